@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's PersistentDataType.
+package org.bukkit.persistence;
+
+public enum PersistentDataType {
+    INTEGER
+}
