@@ -28,7 +28,7 @@ public final class NemesisSMP extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new PlayerUseListener(), this);
         getCommand("nreload").setExecutor(new ReloadCommand());
         getCommand("ngive").setExecutor(new GiveCommand());
-        reloadRecipe();
+        reload();
     }
 
     public void reload() {

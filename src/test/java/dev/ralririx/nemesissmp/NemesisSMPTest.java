@@ -65,7 +65,7 @@ class NemesisSMPTest {
     }
 
     @Test
-    void reloadReadsConfigAndFetchesPack() throws Exception {
+    void packIsFetchedAtStartAndOnReload() throws Exception {
         final HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, 4);
@@ -74,8 +74,8 @@ class NemesisSMPTest {
         });
         server.start();
         final String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        Files.writeString(CONFIG, Files.readString(CONFIG).replaceAll("http[^\"]*", url));
-        assertEquals("§aConfig reloaded!\n", run("nreload"));
+        Files.writeString(CONFIG, Files.readString(CONFIG).replace("\"\"", url));
+        Console.enable();
         final ResourcePackManager pack = NemesisSMP.getInstance().getResourcePackManager();
         for (int i = 0; i < 500 && pack.getHash() == null; i++) {
             Thread.sleep(10);
@@ -83,7 +83,11 @@ class NemesisSMPTest {
         server.stop(0);
         final String sha1OfPack = " 6acd621280932e6f3f2f8783e06992590b6c7a53\n";
         assertTrue(run("join Alex").startsWith("[Alex] resource pack " + url + sha1OfPack));
-        pack.updateResourcePack("not a url");
+        Files.writeString(CONFIG, Files.readString(CONFIG).replace(url, "not a url"));
+        assertEquals("§aConfig reloaded!\n", run("nreload"));
+        for (int i = 0; i < 500 && pack.hasResourcePack(); i++) {
+            Thread.sleep(10);
+        }
         assertFalse(pack.hasResourcePack());
     }
 
