@@ -15,7 +15,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class PlayerJoinListener implements Listener {
 
     @EventHandler
-    public void on(PlayerJoinEvent event) {
+    public void onPlayerJoin(PlayerJoinEvent event) {
         final Player player = event.getPlayer();
         final ResourcePackManager resourcePackManager = NemesisSMP.getInstance().getResourcePackManager();
         if (resourcePackManager.hasResourcePack()) {

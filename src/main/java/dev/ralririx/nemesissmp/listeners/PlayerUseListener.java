@@ -16,7 +16,7 @@ import org.bukkit.persistence.PersistentDataType;
 public class PlayerUseListener implements Listener {
 
     @EventHandler
-    public void on(PlayerInteractEvent e) {
+    public void onPlayerInteract(PlayerInteractEvent e) {
         final ItemStack item = e.getItem();
         if (item == null) {
             return;
